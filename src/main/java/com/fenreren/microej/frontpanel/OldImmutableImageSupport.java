@@ -46,7 +46,7 @@ public class OldImmutableImageSupport {
 			};
 
 			CustomDisplayExtension customDisplayExtension = (CustomDisplayExtension) display.extension;
-			customDisplayExtension.decodeImmutableImage(immutableImgData, imageWidth, imageHeight, customImage);
+			customDisplayExtension.decodeImmutableImage(immutableImgData, 0, immutableImgData.length, customImage);
 
 		}
 		// Repaints after either path so the drawn pixels become visible.
