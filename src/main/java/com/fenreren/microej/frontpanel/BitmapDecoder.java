@@ -14,8 +14,7 @@ public abstract class BitmapDecoder {
 	 * offscreen.
 	 */
 	protected void drawPixel(GenericDisplayExtension ext, ImageOffscreen offscreen, int x, int y, int pixelValue) {
-		int rgbPixelValue = ext.convertDisplayColorToRGBColor(pixelValue);
-		offscreen.drawPixel(x, y, rgbPixelValue);
+		offscreen.drawPixel(x, y, ext.convertDisplayColorToRGBColor(pixelValue));
 	}
 
 }

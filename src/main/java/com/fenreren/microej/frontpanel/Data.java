@@ -59,8 +59,7 @@ public class Data {
 	}
 
 	public byte getByte(int position) {
-		int index = getIndex(position);
-		return data[index];
+		return data[getIndex(position)];
 	}
 
 	public byte getHeaderByte(int position) {

@@ -20,8 +20,7 @@ public abstract class GenericDisplayExtension extends DisplayExtension {
     public final int getDisplayBPP() {
 	// Final, so subclasses change the bpp only through getBPP. A set, numeric bpp property wins
 	// over it.
-	final int defaultDisplayPixels = getBPP();
-	return Properties.get(Properties.DISPLAY_BPP_PROPERTY, defaultDisplayPixels);
+	return Properties.get(Properties.DISPLAY_BPP_PROPERTY, getBPP());
     }
 
     /**
@@ -31,7 +30,6 @@ public abstract class GenericDisplayExtension extends DisplayExtension {
      */
     public final boolean isDisplayLayoutXY() {
 	// The layout property, when set, replaces this default entirely.
-	final boolean defaultDisplayLayoutIsXY = isLayoutXY();
-	return Properties.get(Properties.DISPLAY_LAYOUT_PROPERTY, defaultDisplayLayoutIsXY);
+	return Properties.get(Properties.DISPLAY_LAYOUT_PROPERTY, isLayoutXY());
     }
 }
