@@ -49,19 +49,19 @@ public class Bitmap3Decoder extends BitmapDecoder {
 
 	private static class YXPixelValueCalculator extends PixelValueCalculator {
 
-		private final int lineNumber;
+		private final int height;
 
 		public YXPixelValueCalculator(GenericDisplayExtension ext, int height, Data data, int dataOffset) {
 			super(ext, data, dataOffset);
 
-			this.lineNumber = height;
+			this.height = height;
 		}
 
 		@Override
 		public int getPixel(int x, int y) {
 			// Each byte holds 8 horizontally adjacent pixels. Each group of 8 columns takes height
 			// bytes, one per row.
-			return pixelValueFromByte(data.getByte(offset + x / 8 * lineNumber + y), x);
+			return pixelValueFromByte(data.getByte(offset + x / 8 * height + y), x);
 		}
 	}
 
@@ -78,15 +78,15 @@ public class Bitmap3Decoder extends BitmapDecoder {
 		public abstract int getPixel(int x, int y);
 
 		public static PixelValueCalculator createPixelValueCalculator(GenericDisplayExtension ext, int width, int height,
-				Data data, int bit) {
+				Data data, int planeIndex) {
 			// Planes are stored one after another, with each line padded to whole bytes. For
 			// example, width 10 and height 4 give 16*4/8 = 8 bytes per plane, so plane index 2
 			// starts at offset 16.
-			int lengthBitPlane = ((((width + 7) & ~7) * height) / 8) * bit;
+			int bitPlaneOffset = ((((width + 7) & ~7) * height) / 8) * planeIndex;
 			if (ext.isDisplayLayoutXY()) {
-				return new XYPixelValueCalculator(ext, width, data, lengthBitPlane);
+				return new XYPixelValueCalculator(ext, width, data, bitPlaneOffset);
 			} else {
-				return new YXPixelValueCalculator(ext, height, data, lengthBitPlane);
+				return new YXPixelValueCalculator(ext, height, data, bitPlaneOffset);
 			}
 		}
 
