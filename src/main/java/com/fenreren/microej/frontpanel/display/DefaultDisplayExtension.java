@@ -91,7 +91,7 @@ public class DefaultDisplayExtension extends DisplayExtension {
 			// Bit 15 turns into alpha 0xFF or 0x00, with nothing in between. Each 5-bit channel goes
 			// to the top of its byte: red 0x7C00 << 9 = 0x00F80000.
 			return 0x00000000// a
-					| ((displayColor & 0x8000) == 0x8000 ?  ALPHA_MASK : 0x00000000)// a
+					| ((displayColor & 0x8000) == 0x8000 ?  ALPHA_MASK : ALPHA_FULLY_TRANSPARENT)// a
 					| (displayColor & 0x7c00)<<9//r
 					| (displayColor & 0x03e0)<<6//g
 					| (displayColor & 0x001f)<<3;//b
@@ -100,11 +100,11 @@ public class DefaultDisplayExtension extends DisplayExtension {
 			// 0xFF8844CC, and 0xF00F gives 0xFF0000FF.
 			return 0x00000000// a
 					|(displayColor & 0xf000)<<16//a
-					| (displayColor & 0xf000)<<12//r
+					| (displayColor & 0xf000)<<12//a
 					| (displayColor & 0x0f00)<<12//r
-					| (displayColor & 0x0f00)<<8//g
+					| (displayColor & 0x0f00)<<8//r
 					| (displayColor & 0x00f0)<<8//g
-					| (displayColor & 0x00f0)<<4//b
+					| (displayColor & 0x00f0)<<4//g
 					| (displayColor & 0x000f)<<4//b
 					| (displayColor & 0x000f)<<0;//b
 		}
