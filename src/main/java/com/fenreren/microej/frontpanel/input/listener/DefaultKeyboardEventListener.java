@@ -11,8 +11,8 @@ public class DefaultKeyboardEventListener implements KeyboardEventListener {
 
 	@Override
 	public void keyPressed(int componentID, int keyID, int keyModifier) {
-		// componentID is ignored, and keyID and keyModifier print in hex without leading zeros.
-		// Codes are printed in hex without padding, for example 0x41. The id argument is not logged.
+		// componentID is ignored, and keyID and keyModifier print in hex without leading zeros, for
+		// example 0x41.
 		DUIK.out.println(String.format("Key 0x%s pressed, with modifier 0x%s", Integer.toHexString(keyID), Integer.toHexString(keyModifier)));
 	}
 
